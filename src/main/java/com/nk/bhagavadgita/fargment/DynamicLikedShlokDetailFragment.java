@@ -61,7 +61,7 @@ public class DynamicLikedShlokDetailFragment extends Fragment {
         binding.fullScreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getLifecycleActivity(), FullScreenDisplayActivity.class);
+                Intent intent = new Intent(getActivity(), FullScreenDisplayActivity.class);
                 // Sends the text as displayed, not the model field.
                 intent.putExtra("data",binding.rtTextLike.getText().toString());
                 startActivity(intent);

@@ -59,7 +59,7 @@ public class DynamicShlokDetailFragment extends Fragment {
         binding.fullScreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getLifecycleActivity(), FullScreenDisplayActivity.class);
+                Intent intent = new Intent(getActivity(), FullScreenDisplayActivity.class);
                 // Passes the displayed text, so the full-screen view matches what is on screen.
                 intent.putExtra("data",binding.rt.getText().toString());
                 startActivity(intent);

@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/**
+ * The component that bindings receive; the app declares no binding adapters, so it has no
+ * members.
+ */
+public interface DataBindingComponent {
+}

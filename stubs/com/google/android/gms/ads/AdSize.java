@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK, which this build cannot have: it serves no ads and reaches no network.
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize FULL_BANNER = new AdSize(468, 60);
+
+    private final int width, height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
