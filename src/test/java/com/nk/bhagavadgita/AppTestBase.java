@@ -6,8 +6,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.nk.bhagavadgita.activity.ShlokDetailActivity;
+import com.nk.bhagavadgita.activity.ShlokListActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,6 +55,33 @@ abstract class AppTestBase {
 
     static void tapRow(RecyclerView rows, int position) {
         rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the chapter on the launcher and returns the chapter screen it opens. */
+    static ShlokListActivity openChapter(int chapter) throws ClassNotFoundException {
+        tapRow(launch().findViewById(R.id.rv_chapters), chapter);
+        return follow(ShlokListActivity.class);
+    }
+
+    /** Opens the chapter from the launcher, then taps the shlok in its list. */
+    static ShlokDetailActivity openReader(int chapter, int shlok) throws ClassNotFoundException {
+        tapRow(openChapter(chapter).findViewById(R.id.rv_shloklist), shlok);
+        return follow(ShlokDetailActivity.class);
+    }
+
+    /** The view of the page that a ViewPager2 shows. */
+    static View page(Activity activity) {
+        ViewPager2 pager = activity.findViewById(R.id.verticle_viewpager);
+        return ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
+    }
+
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    static void click(View view) {
+        view.performClick();
         ShadowLooper.idleMainLooper();
     }
 }
