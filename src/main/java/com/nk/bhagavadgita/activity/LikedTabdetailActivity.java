@@ -58,8 +58,8 @@ public class LikedTabdetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // setData must run before setTab, which hands mList to the adapter and reads mExampleList
-        // for tab titles, and onClick must come last because its listeners read the tab field.
+        // setData must run before setTab, which hands mList to the adapter and reads it for tab
+        // titles, and onClick must come last because its listeners read the tab field.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_liked_tabdetail);
         if (getIntent().getExtras() != null) {
             Bundle b = getIntent().getExtras();
@@ -75,22 +75,18 @@ public class LikedTabdetailActivity extends BaseActivity {
     }
 
     /**
-     * Drops the pair at position from the stored list. For example, with "2/5/0/3/" and position
-     * 1, fields 2 and 3 are skipped and "2/5/" is written back.
+     * Writes back the pairs of the entries still liked, so the entry at position, just unliked,
+     * and any unliked before it in this visit stay removed. For example, with "2/5/0/3/" and
+     * position 1 unliked, "2/5/" is written back.
      */
     private void removepos(int position) {
         // each liked entry is stored as a "chapter/shlok/" pair
-        int i = position * 2;
-        // split drops trailing empty strings, so the final "/" adds no extra field.
-        String arr[] = liked_pos.split("/");
-        mList = new ArrayList<>();
         String chapter_pos = "";
-        // An empty string splits to one empty field, so it is handled separately and nothing is
-        // written.
+        // With nothing stored there is nothing to write.
         if (liked_pos.length() != 0) {
-            for (int j = 0; j < arr.length; j++) {
-                if (j != i && j != i + 1) {
-                    chapter_pos = chapter_pos + arr[j] + "/";
+            for (int j = 0; j < mList.size(); j++) {
+                if (mList_bool.get(j).isLiked()) {
+                    chapter_pos = chapter_pos + mList.get(j).getAdh_pos() + "/" + mList.get(j).getShlok_pos() + "/";
                 }
             }
             editor.putString("like_shlok", chapter_pos);
@@ -189,11 +185,12 @@ public class LikedTabdetailActivity extends BaseActivity {
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tab, binding.verticleViewpager, (tab, position) -> {
 
             Log.i(TAG, "setTab: positon : "+position);
-            // Tab titles come from mExampleList, not from mList.
-            tab.setText(mExampleList.get(position).getSt());
+            // Each tab is titled from its own entry in mList.
+            tab.setText(mList.get(position).getTitle());
 
         });
         tabLayoutMediator.attach();
+        binding.verticleViewpager.setCurrentItem(shlok_pos, false);
     }
 
     private void setData() {

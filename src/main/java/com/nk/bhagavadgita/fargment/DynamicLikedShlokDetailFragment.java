@@ -22,10 +22,9 @@ public class DynamicLikedShlokDetailFragment extends Fragment {
     private int mNum;
     private String name;
     /**
-     * Static, so all instances share it; it holds the layout of whichever instance last ran
-     * onCreateView, and the click listener reads it at click time.
+     * Each page keeps its own layout, so the click listener reads this page's text.
      */
-    private static FragmentDynamicLikedShlokDetailBinding binding;
+    private FragmentDynamicLikedShlokDetailBinding binding;
     likedModel data;
     /**
      * Always create through here, since onCreate expects the liked-model JSON under "name".

@@ -10,6 +10,10 @@ public class like_bool {
         this.liked = liked;
     }
 
+    public boolean isLiked() {
+        return liked;
+    }
+
     public void setLiked(boolean liked) {
         this.liked = liked;
     }
