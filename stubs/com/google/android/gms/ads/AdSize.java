@@ -2,12 +2,5 @@
 package com.google.android.gms.ads;
 
 public class AdSize {
-    public static final AdSize FULL_BANNER = new AdSize(468, 60);
-
-    private final int width, height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
+    public static final AdSize FULL_BANNER = new AdSize();
 }
