@@ -76,6 +76,11 @@ public class ReadingTest extends AppTestBase {
         assertEquals("4", prefs().getString("shlok_pos", null));
         assertEquals("अध्याय 3", text(reader.findViewById(R.id.title_name)));
         assertEquals("अध्याय 3, श्लोक 5", text(page(reader).findViewById(R.id.rt)));
+
+        // Started again with a shlok stored from another tab, the reader opens on the intent's.
+        prefs().edit().putString("shlok_pos", "6").apply();
+        reader = start(ShlokDetailActivity.class, reader.getIntent());
+        assertEquals("अध्याय 3, श्लोक 5", text(page(reader).findViewById(R.id.rt)));
     }
 
     @Test

@@ -84,8 +84,8 @@ public class ShlokDetailActivity extends BaseActivity {
         editor = pref.edit();
 
         getIntent().getExtras().getString("adh_pos","hii");
-        // Both preferences must hold integer strings by this point; the "hii" default would make
-        // Integer.parseInt throw NumberFormatException.
+        // The "adh_pos" preference must hold an integer string by this point; the "hii" default
+        // would make Integer.parseInt throw NumberFormatException.
         String prefAdh_pos = pref.getString("adh_pos", "hii");
 
         String getShlok_pos = getIntent().getExtras().getString("shlok_pos","hii");
@@ -97,9 +97,9 @@ public class ShlokDetailActivity extends BaseActivity {
         editor.putBoolean("is_first", true);
         editor.apply();
 
-        // Positions come from the preferences, read before the intent's shlok position is stored
+        // The chapter comes from the preferences, the shlok from the intent, as stored above
         adh_pos = Integer.parseInt(prefAdh_pos);
-        shlok_pos = Integer.parseInt(prefShlok_pos);
+        shlok_pos = Integer.parseInt(getShlok_pos);
         setDataFromJson(adh_pos,shlok_pos);
         setData();
         setTab();
@@ -489,7 +489,6 @@ public class ShlokDetailActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         showInterstitial();
     }
 
