@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -190,6 +191,15 @@ public class LikedTabdetailActivity extends BaseActivity {
 
         });
         tabLayoutMediator.attach();
+        // The heart follows the liked state of the page shown.
+        binding.verticleViewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                boolean liked = mList_bool.get(position).isLiked();
+                binding.like.setImageResource(liked ? R.drawable.heart_filled : R.drawable.heart);
+                binding.like.setTag(liked ? "1" : "0");
+            }
+        });
         binding.verticleViewpager.setCurrentItem(shlok_pos, false);
     }
 

@@ -148,7 +148,6 @@ public class ShlokListActivity extends BaseActivity {
     }
 
     public void onBackPressed() {
-        super.onBackPressed();
         showInterstitial();
     }
 
