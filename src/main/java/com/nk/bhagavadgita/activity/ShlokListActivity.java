@@ -23,8 +23,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.nk.bhagavadgita.R;
+import com.nk.bhagavadgita.adapter.ChapterPagerAdapter;
 import com.nk.bhagavadgita.adapter.ShlokListAdapter;
-import com.nk.bhagavadgita.adapter.aadpter;
 import com.nk.bhagavadgita.databinding.ActivityShlokListBinding;
 import com.nk.bhagavadgita.model.ShlokListModel;
 
@@ -46,7 +46,7 @@ import java.util.ArrayList;
 public class ShlokListActivity extends BaseActivity {
     private static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/1033173712";
     public static final String TAG = "ShlokListActivity";
-    private aadpter adapter;
+    private ChapterPagerAdapter adapter;
     ActivityShlokListBinding binding;
     private SharedPreferences.Editor editor;
     private InterstitialAd interstitialAd;
@@ -153,7 +153,7 @@ public class ShlokListActivity extends BaseActivity {
 
     private void setTab() {
         this.viewPager = (ViewPager) findViewById(R.id.viewPager);
-        this.adapter = new aadpter(getSupportFragmentManager());
+        this.adapter = new ChapterPagerAdapter(getSupportFragmentManager());
         this.viewPager.setAdapter(this.adapter);
         this.tab = (TabLayout) findViewById(R.id.tabLayout);
         // Adds one page per chapter, so the page count is 18. Each call passes the same list and

@@ -16,7 +16,7 @@ import java.util.List;
  * Pager for the chapter tabs. The page count equals the number of addFragment calls, and titles
  * are 1-based, e.g. page 0 is "अध्याय 1".
  */
-public class aadpter extends FragmentStatePagerAdapter {
+public class ChapterPagerAdapter extends FragmentStatePagerAdapter {
     private final List<String> mFragmentList = new ArrayList();
     private final List<String> mFragmentTitleList = new ArrayList();
     ArrayList<ShlokListModel> mList = new ArrayList<>();
@@ -27,7 +27,7 @@ public class aadpter extends FragmentStatePagerAdapter {
         return "अध्याय " + String.valueOf(position + 1);
     }
 
-    public aadpter(FragmentManager supportFragmentManager) {
+    public ChapterPagerAdapter(FragmentManager supportFragmentManager) {
         super(supportFragmentManager);
     }
 
