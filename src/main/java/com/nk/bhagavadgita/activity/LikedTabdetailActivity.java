@@ -41,7 +41,7 @@ import java.util.List;
 
 public class LikedTabdetailActivity extends BaseActivity {
 
-    MyAdapter adpter;
+    MyAdapter adapter;
     String data;
     ArrayList<ShlokListModel> mExampleList = new ArrayList<>();
     ActivityLikedTabdetailBinding binding;
@@ -173,12 +173,12 @@ public class LikedTabdetailActivity extends BaseActivity {
         binding.like.setTag("1");
 
         //Verticle Viewpager
-        adpter = new MyAdapter(getSupportFragmentManager(), new LifecycleRegistry(this));
-        adpter.updateData(mList);
-        binding.verticleViewpager.setAdapter(adpter);
+        adapter = new MyAdapter(getSupportFragmentManager(), new LifecycleRegistry(this));
+        adapter.updateData(mList);
+        binding.verticleViewpager.setAdapter(adapter);
 
         binding.verticleViewpager.setOffscreenPageLimit(1);
-        binding.verticleViewpager.setAdapter(adpter);
+        binding.verticleViewpager.setAdapter(adapter);
 
         //Tab
         tab = findViewById(R.id.tabLayout);
@@ -227,11 +227,11 @@ public class LikedTabdetailActivity extends BaseActivity {
 
                 try {
                     InputStream stream;
-                    int text = Integer.parseInt(adh_pos);
+                    int chapter = Integer.parseInt(adh_pos);
                     int sh_pos = Integer.parseInt(shlok_adh_pos);
                     // Chapter indices 0 to 17 map to chapter_1 to chapter_18. Any other value
                     // falls back to chapter_1.
-                    switch (text) {
+                    switch (chapter) {
                         case 0:
                             stream = getResources().openRawResource(R.raw.chapter_1);
                             break;

@@ -53,7 +53,7 @@ public class ShlokDetailActivity extends BaseActivity {
     private static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/1033173712";
 
     ActivityShlokDetailBinding binding;
-    MyAdapter adpter;
+    MyAdapter adapter;
     private TabLayout tab;
 
     ArrayList<ShlokListModel> mExampleList = new ArrayList<>();
@@ -233,13 +233,13 @@ public class ShlokDetailActivity extends BaseActivity {
         }
 
 
-        adpter = new MyAdapter(getSupportFragmentManager(), new LifecycleRegistry(this));
-        adpter.updateData(mExampleList);
-        binding.verticleViewpager.setAdapter(adpter);
+        adapter = new MyAdapter(getSupportFragmentManager(), new LifecycleRegistry(this));
+        adapter.updateData(mExampleList);
+        binding.verticleViewpager.setAdapter(adapter);
         // Keeps one page on each side of the visible one alive.
         binding.verticleViewpager.setOffscreenPageLimit(1);
 
-        binding.verticleViewpager.setAdapter(adpter);
+        binding.verticleViewpager.setAdapter(adapter);
 
         tab = (TabLayout) findViewById(R.id.tabLayout);
         // The mediator is attached after the adapter is set; TabLayoutMediator.attach() throws
@@ -295,7 +295,7 @@ public class ShlokDetailActivity extends BaseActivity {
 
     }
 
-    private void setDataFromJson(int adh_pos, int schok_pos) {
+    private void setDataFromJson(int adh_pos, int shlok_pos) {
         InputStream is;
 
         // Indices 0 to 17 map to chapter_1 through chapter_18; any other value falls back to
