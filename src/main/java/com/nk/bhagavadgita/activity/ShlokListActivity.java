@@ -59,18 +59,17 @@ public class ShlokListActivity extends BaseActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityShlokListBinding) DataBindingUtil.setContentView(this, R.layout.activity_shlok_list);
-        SharedPreferences sharedPreferences = getSharedPreferences("PREF_NAME", 0);
-        this.pref = sharedPreferences;
-        this.editor = sharedPreferences.edit();
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_shlok_list);
+        this.pref = getSharedPreferences("PREF_NAME", MODE_PRIVATE);
+        this.editor = this.pref.edit();
         // The stored value is a string. A missing key gives "0", the first chapter. A non-numeric
         // value would throw NumberFormatException here.
-        int parseInt = Integer.parseInt(this.pref.getString("adh_pos", "0"));
-        this.data_pos = parseInt;
-        this.main_position = parseInt;
+        int adh_pos = Integer.parseInt(this.pref.getString("adh_pos", "0"));
+        this.data_pos = adh_pos;
+        this.main_position = adh_pos;
         // This must run before setTab, because addFragment reads element 0 of mExampleList and
         // needs the list already filled.
-        setDataFromJson(parseInt);
+        setDataFromJson(adh_pos);
         setTab();
         onClick();
     }
@@ -131,9 +130,8 @@ public class ShlokListActivity extends BaseActivity {
      * finishes right away.
      */
     private void showInterstitial() {
-        InterstitialAd interstitialAd2 = this.interstitialAd;
-        if (interstitialAd2 != null) {
-            interstitialAd2.show(this);
+        if (this.interstitialAd != null) {
+            this.interstitialAd.show(this);
         } else {
             finish();
         }
@@ -152,10 +150,10 @@ public class ShlokListActivity extends BaseActivity {
     }
 
     private void setTab() {
-        this.viewPager = (ViewPager) findViewById(R.id.viewPager);
+        this.viewPager = findViewById(R.id.viewPager);
         this.adapter = new ChapterPagerAdapter(getSupportFragmentManager());
         this.viewPager.setAdapter(this.adapter);
-        this.tab = (TabLayout) findViewById(R.id.tabLayout);
+        this.tab = findViewById(R.id.tabLayout);
         // Adds one page per chapter, so the page count is 18. Each call passes the same list and
         // position, so all pages get the same shared values.
         for (int i = 0; i < 18; i++) {
@@ -167,9 +165,8 @@ public class ShlokListActivity extends BaseActivity {
             // data_pos is expected in 0..17, matching the 18 pages.
             this.viewPager.setCurrentItem(this.data_pos, true);
             this.tab.getTabAt(this.data_pos);
-            // 0 is TabLayout.MODE_SCROLLABLE, which lets 18 tabs scroll instead of being squeezed
-            // to fit.
-            this.tab.setTabMode(0);
+            // MODE_SCROLLABLE lets 18 tabs scroll instead of being squeezed to fit.
+            this.tab.setTabMode(TabLayout.MODE_SCROLLABLE);
             this.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 public void onTabReselected(TabLayout.Tab tab) {
                 }
@@ -198,10 +195,10 @@ public class ShlokListActivity extends BaseActivity {
     int data_pos;
 
     // Loads the shlok list of the given chapter from its raw JSON resource.
-    private void setDataFromJson(int i) {
+    private void setDataFromJson(int adh_pos) {
         // Index 0..17 maps to chapter_1..chapter_18. Any other value falls back to chapter_1.
         InputStream openRawResource;
-        switch (i) {
+        switch (adh_pos) {
             case 0:
                 openRawResource = getResources().openRawResource(R.raw.chapter_1);
                 break;
@@ -264,29 +261,29 @@ public class ShlokListActivity extends BaseActivity {
         StringWriter stringWriter = new StringWriter();
         // The resource is read as UTF-8 in 1024-char chunks. A read error keeps whatever text was
         // read before it.
-        char[] cArr = new char[1024];
+        char[] buffer = new char[1024];
         try {
             Reader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource, "UTF-8"));
             while (true) {
-                int read = bufferedReader.read(cArr);
+                int read = bufferedReader.read(buffer);
                 if (read == -1) {
                     break;
                 }
-                stringWriter.write(cArr, 0, read);
+                stringWriter.write(buffer, 0, read);
             }
-        } catch (UnsupportedEncodingException e2) {
-            e2.printStackTrace();
-        } catch (IOException e3) {
-            e3.printStackTrace();
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         } finally {
             // The stream is closed whether or not reading failed.
             try {
                 openRawResource.close();
-            } catch (IOException e4) {
-                e4.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
-        String stringWriter2 = stringWriter.toString();
+        String jsonString = stringWriter.toString();
         Gson gson = new Gson();
         Type type = new TypeToken<ArrayList<ShlokListModel>>() {
         }.getType();
@@ -294,7 +291,7 @@ public class ShlokListActivity extends BaseActivity {
             this.mExampleList = new ArrayList<>();
         }
         // The parsed list replaces the previous chapter's list entirely.
-        this.mExampleList = (ArrayList) gson.fromJson(stringWriter2, type);
+        this.mExampleList = gson.fromJson(jsonString, type);
         new ShlokListAdapter().setItem(this.mExampleList);
         // The resource must hold a non-empty JSON array, because the title comes from element 0.
         this.binding.titleName.setText(this.mExampleList.get(0).getCn());

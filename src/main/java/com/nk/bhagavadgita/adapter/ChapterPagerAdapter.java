@@ -17,8 +17,8 @@ import java.util.List;
  * are 1-based, e.g. page 0 is "अध्याय 1".
  */
 public class ChapterPagerAdapter extends FragmentStatePagerAdapter {
-    private final List<String> mFragmentList = new ArrayList();
-    private final List<String> mFragmentTitleList = new ArrayList();
+    private final List<String> mFragmentList = new ArrayList<>();
+    private final List<String> mFragmentTitleList = new ArrayList<>();
     ArrayList<ShlokListModel> mList = new ArrayList<>();
     int position_t = 0;
 
@@ -31,10 +31,10 @@ public class ChapterPagerAdapter extends FragmentStatePagerAdapter {
         super(supportFragmentManager);
     }
 
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // Every page gets the list and position from the last addFragment call. Only the page
-        // index i differs.
-        return DynamicShlokListFragment.addfrag(i, this.mList, position_t);
+        // index differs.
+        return DynamicShlokListFragment.addfrag(position, this.mList, position_t);
     }
 
     public int getCount() {
@@ -44,18 +44,18 @@ public class ChapterPagerAdapter extends FragmentStatePagerAdapter {
     /**
      * The list must be non-empty, because element 0 is read for both lists.
      */
-    public void addFragment(ArrayList<ShlokListModel> arrayList, int i, int position) {
-        Log.d("dff  ", String.valueOf(i) + "  " + position);
+    public void addFragment(ArrayList<ShlokListModel> list, int num, int position) {
+        Log.d("dff  ", String.valueOf(num) + "  " + position);
 
-        this.mFragmentList.add(arrayList.get(0).getSt());
-        this.mFragmentTitleList.add(arrayList.get(0).getSt());
-        mList = arrayList;
+        this.mFragmentList.add(list.get(0).getSt());
+        this.mFragmentTitleList.add(list.get(0).getSt());
+        mList = list;
         position_t = position;
     }
 
-    public void setData(int i) {
+    public void setData(int adh_pos) {
 
         // Forwards to a static method of DynamicShlokListFragment, not to one page instance.
-        DynamicShlokListFragment.addData(i);
+        DynamicShlokListFragment.addData(adh_pos);
     }
 }
