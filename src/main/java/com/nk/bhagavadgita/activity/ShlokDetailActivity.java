@@ -79,7 +79,7 @@ public class ShlokDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_shlok_detail);
 
-        pref = getSharedPreferences("PREF_NAME", 0);
+        pref = getSharedPreferences("PREF_NAME", MODE_PRIVATE);
 
         editor = pref.edit();
 
@@ -89,7 +89,6 @@ public class ShlokDetailActivity extends BaseActivity {
         String prefAdh_pos = pref.getString("adh_pos", "hii");
 
         String getShlok_pos = getIntent().getExtras().getString("shlok_pos","hii");
-        String prefShlok_pos = pref.getString("shlok_pos", "hii");
 
         // The like handler re-reads "shlok_pos" from the preferences, so this stored value, not
         // the field, is what it acts on until a tab is selected.
@@ -241,7 +240,7 @@ public class ShlokDetailActivity extends BaseActivity {
 
         binding.verticleViewpager.setAdapter(adapter);
 
-        tab = (TabLayout) findViewById(R.id.tabLayout);
+        tab = findViewById(R.id.tabLayout);
         // The mediator is attached after the adapter is set; TabLayoutMediator.attach() throws
         // IllegalStateException when the ViewPager2 has no adapter.
         new TabLayoutMediator(tab, binding.verticleViewpager, (tab, position) ->

@@ -103,10 +103,9 @@ public class DynamicShlokListFragment extends Fragment {
         Gson gson = new Gson();
         Type type = new TypeToken<ArrayList<ShlokListModel>>() {
         }.getType();
-        ArrayList<ShlokListModel> list = new ArrayList<>();
         // Gson returns null for an empty string, so if nothing was read, list is null and
         // list.size() throws.
-        list = gson.fromJson(jsonString, type);
+        ArrayList<ShlokListModel> list = gson.fromJson(jsonString, type);
         adapter.setItem(list);
         binding.rvShloklist.setAdapter(adapter);
         binding.rvShloklist.setAdapter(adapter);
@@ -238,8 +237,7 @@ public class DynamicShlokListFragment extends Fragment {
         Gson gson = new Gson();
         Type type = new TypeToken<ArrayList<ShlokListModel>>() {
         }.getType();
-        ArrayList<ShlokListModel> list = new ArrayList<>();
-        list = gson.fromJson(jsonString, type);
+        ArrayList<ShlokListModel> list = gson.fromJson(jsonString, type);
         adapter.setItem(list);
         binding.rvShloklist.setAdapter(adapter);
 
